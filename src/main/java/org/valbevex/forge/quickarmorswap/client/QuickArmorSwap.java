@@ -85,10 +85,10 @@ public class QuickArmorSwap {
         client.field_1761.method_2906(syncId, armorScreenSlot, selectedHotbarSlot, class_1713.field_7791, player);
 
         // Short item cooldown on both swapped pieces
-        player.method_7357().method_7906(handItem, 2);
+        player.method_7357().method_7906(handItem, COOLDOWN_TICKS);
         // With no worn piece, only the hand item gets a cooldown.
         if (!equippedStack.method_7960()) {
-            player.method_7357().method_7906(equippedItem, 2);
+            player.method_7357().method_7906(equippedItem, COOLDOWN_TICKS);
         }
 
         lastSwapTime = now;
